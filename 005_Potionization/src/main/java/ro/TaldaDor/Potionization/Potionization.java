@@ -23,8 +23,8 @@ public class Potionization extends JavaPlugin {
      */
     private List<Player> cooldown = new ArrayList<Player>();
     /**
-     * A single CountDown is shared by every command. Each use sets its list and player, then
-     * starts a new thread over it.
+     * The CountDown of the latest use. Each use builds a fresh one, sets its list and player, then
+     * starts a new thread over it, so each thread frees the player it was started for.
      */
     CountDown d = new CountDown();
     public static Bukkit plugin;
@@ -114,6 +114,7 @@ public class Potionization extends JavaPlugin {
 					  // The cooldown starts only after the effect has been applied. The refusal
 					  // branch below adds nothing and does not extend a running cooldown.
 					  cooldown.add(player);
+					  d = new CountDown();
 					  d.setList(cooldown);
 					  d.setPlayer(player);
 					  new Thread(d).start();
@@ -141,6 +142,7 @@ public class Potionization extends JavaPlugin {
 							 targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potslow")), slowtime*20, 1));
 							 targetplayer.sendMessage(ChatColor.BLUE + "Slowness Given By [" + player.getName() + ChatColor.BLUE + "]");
 							 cooldown.add(player);
+							 d = new CountDown();
 							 d.setList(cooldown);
 							 d.setPlayer(player);
 							 new Thread(d).start();
@@ -173,6 +175,7 @@ public class Potionization extends JavaPlugin {
 		                              player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potblind")),  blindtime*20, 1));
 		                              player.sendMessage(ChatColor.BLUE + "BLINDED!");
 		                              cooldown.add(player);
+		                              d = new CountDown();
 		                              d.setList(cooldown);
 		                              d.setPlayer(player);
 		                              new Thread(d).start();
@@ -197,6 +200,7 @@ public class Potionization extends JavaPlugin {
 				                     targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potblind")),  blindtime*20, 1));
 				                     targetplayer.sendMessage(ChatColor.BLUE + "BLINDED By [" + player.getName() + ChatColor.BLUE + "]");
 				                     cooldown.add(player);
+				                     d = new CountDown();
 				                     d.setList(cooldown);
 				                	 d.setPlayer(player);
 				                	 new Thread(d).start();
@@ -228,6 +232,7 @@ public class Potionization extends JavaPlugin {
          				 player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potheal")),  healtime*20, 1));
          				 player.sendMessage(ChatColor.BLUE + "HEALED!");
          				 cooldown.add(player);
+         				 d = new CountDown();
          				 d.setList(cooldown);
          				 d.setPlayer(player);
          				 new Thread(d).start();
@@ -250,6 +255,7 @@ public class Potionization extends JavaPlugin {
 		                     targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potheal")),  healtime*20, 1));
 		                     targetplayer.sendMessage(ChatColor.BLUE + "HEALED By [" + player.getName() + ChatColor.BLUE + "]");
 		                     cooldown.add(player);
+		                     d = new CountDown();
 		                     d.setList(cooldown);
 		                	 d.setPlayer(player);
 		                	 new Thread(d).start();
@@ -279,6 +285,7 @@ public class Potionization extends JavaPlugin {
 	         				 player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potnight")),  nighttime*20, 1));
 	         				 player.sendMessage(ChatColor.BLUE + "NightVision ON!");
 	         				 cooldown.add(player);
+	         				 d = new CountDown();
 	         				 d.setList(cooldown);
 	         				 d.setPlayer(player);
 	         				 new Thread(d).start();
@@ -302,6 +309,7 @@ public class Potionization extends JavaPlugin {
 							targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potnight")), nighttime*20, 1));
 							targetplayer.sendMessage(ChatColor.BLUE + "Night Vision Given By [" + player.getName() + ChatColor.BLUE + "]");
 							cooldown.add(player);
+							d = new CountDown();
 							d.setList(cooldown);
 							d.setPlayer(player);
 							new Thread(d).start();
@@ -327,6 +335,7 @@ public class Potionization extends JavaPlugin {
 	         				 player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potinv")),  invtime*20, 1));
 	         				 player.sendMessage(ChatColor.BLUE + "You are now INVISIBLE!");
 	         				 cooldown.add(player);
+	         				 d = new CountDown();
 	         				 d.setList(cooldown);
 	         				 d.setPlayer(player);
 	         				 new Thread(d).start();
@@ -350,6 +359,7 @@ public class Potionization extends JavaPlugin {
 							targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potinv")), invtime*20, 1));
 							targetplayer.sendMessage(ChatColor.BLUE + "Invisibility Given By [" + player.getName() + ChatColor.BLUE + "]");
 							cooldown.add(player);
+							d = new CountDown();
 							d.setList(cooldown);
 							d.setPlayer(player);
 							new Thread(d).start();
@@ -375,6 +385,7 @@ public class Potionization extends JavaPlugin {
 	         				 player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potfish")),  watertime*20, 1));
 	         				 player.sendMessage(ChatColor.BLUE + "Half Man half Fish!");
 	         				 cooldown.add(player);
+	         				 d = new CountDown();
 	         				 d.setList(cooldown);
 	         				 d.setPlayer(player);
 	         				 new Thread(d).start();
@@ -398,6 +409,7 @@ public class Potionization extends JavaPlugin {
 							targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potfish")),  watertime*20, 1));
 							targetplayer.sendMessage(ChatColor.BLUE + "Underwater Breathing Given By [" + player.getName() + ChatColor.BLUE + "]");
 							cooldown.add(player);
+							d = new CountDown();
 							d.setList(cooldown);
 							d.setPlayer(player);
 							new Thread(d).start();
@@ -422,6 +434,7 @@ public class Potionization extends JavaPlugin {
 	         				player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("pottank")),  tanktime*20, 1));
 	         				 player.sendMessage(ChatColor.BLUE + "STRONGER!");
 	         				 cooldown.add(player);
+	         				 d = new CountDown();
 	         				 d.setList(cooldown);
 	         				 d.setPlayer(player);
 	         				 new Thread(d).start();
@@ -445,6 +458,7 @@ public class Potionization extends JavaPlugin {
 							targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("pottank")), tanktime*20, 1));
 							targetplayer.sendMessage(ChatColor.BLUE + "Strength Given By [" + player.getName() + ChatColor.BLUE + "]");
 							cooldown.add(player);
+							d = new CountDown();
 							d.setList(cooldown);
 							d.setPlayer(player);
 							new Thread(d).start();
@@ -469,6 +483,7 @@ public class Potionization extends JavaPlugin {
 	         				 player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potfire")),  firetime*20, 1));
 	         				 player.sendMessage(ChatColor.BLUE + "Fire-Proof!");
 	         				 cooldown.add(player);
+	         				 d = new CountDown();
 	         				 d.setList(cooldown);
 	         				 d.setPlayer(player);
 	         				 new Thread(d).start();
@@ -492,6 +507,7 @@ public class Potionization extends JavaPlugin {
 							targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potfire")), firetime*20, 1));
 							targetplayer.sendMessage(ChatColor.BLUE + "Fire Resistance Given By [" + player.getName() + ChatColor.BLUE + "]");
 							cooldown.add(player);
+							d = new CountDown();
 							d.setList(cooldown);
 							d.setPlayer(player);
 							new Thread(d).start();
@@ -518,6 +534,7 @@ public class Potionization extends JavaPlugin {
 	         				 player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potdmg")),  dmgtime*20, 1));
 	         				 player.sendMessage(ChatColor.BLUE + "EXTRA DAMAGE!");
 	         				 cooldown.add(player);
+	         				 d = new CountDown();
 	         				 d.setList(cooldown);
 	         				 d.setPlayer(player);
 	         				 new Thread(d).start();
@@ -541,6 +558,7 @@ public class Potionization extends JavaPlugin {
 							targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potdmg")), dmgtime*20, 1));
 							targetplayer.sendMessage(ChatColor.BLUE + "EXTRA DAMAGE Given By [" + player.getName() + ChatColor.BLUE + "]");
 							cooldown.add(player);
+							d = new CountDown();
 							d.setList(cooldown);
 							d.setPlayer(player);
 							new Thread(d).start();
@@ -565,6 +583,7 @@ public class Potionization extends JavaPlugin {
 	         				 player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potspeed")),  speedtime*20, 1));
 	         				 player.sendMessage(ChatColor.BLUE + "SPEEDY!");
 	         				 cooldown.add(player);
+	         				 d = new CountDown();
 	         				 d.setList(cooldown);
 	         				 d.setPlayer(player);
 	         				 new Thread(d).start();
@@ -588,6 +607,7 @@ public class Potionization extends JavaPlugin {
 							targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potspeed")), speedtime*20, 1));
 							targetplayer.sendMessage(ChatColor.BLUE + "EXTRA SPEED Given By [" + player.getName() + ChatColor.BLUE + "]");
 							cooldown.add(player);
+							d = new CountDown();
 							d.setList(cooldown);
 							d.setPlayer(player);
 							new Thread(d).start();
@@ -613,6 +633,7 @@ public class Potionization extends JavaPlugin {
 	         				 player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potpois")),  poisontime*20, 1));
 	         				 player.sendMessage(ChatColor.BLUE + "POISONED!");
 	         				 cooldown.add(player);
+	         				 d = new CountDown();
 	         				 d.setList(cooldown);
 	         				 d.setPlayer(player);
 	         				 new Thread(d).start();
@@ -636,6 +657,7 @@ public class Potionization extends JavaPlugin {
 							targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potpois")), poisontime*20, 1));
 							targetplayer.sendMessage(ChatColor.BLUE + "Poison Given By [" + player.getName() + ChatColor.BLUE + "]");
 							cooldown.add(player);
+							d = new CountDown();
 							d.setList(cooldown);
 							d.setPlayer(player);
 							new Thread(d).start();
@@ -661,6 +683,7 @@ public class Potionization extends JavaPlugin {
 	         				 player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potconf")),  conftime*20, 1));
 	         				 player.sendMessage(ChatColor.BLUE + "CONFUSED!");
 	         				 cooldown.add(player);
+	         				 d = new CountDown();
 	         				 d.setList(cooldown);
 	         				 d.setPlayer(player);
 	         				 new Thread(d).start();
@@ -684,6 +707,7 @@ public class Potionization extends JavaPlugin {
 							targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potconf")), conftime*20, 1));
 							targetplayer.sendMessage(ChatColor.BLUE + "Confusion Given By [" + player.getName() + ChatColor.BLUE + "]");
 							cooldown.add(player);
+							d = new CountDown();
 							d.setList(cooldown);
 							d.setPlayer(player);
 							new Thread(d).start();
@@ -708,6 +732,7 @@ public class Potionization extends JavaPlugin {
 					  player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("pothunger")),  hungertime*20, 1));
 					  player.sendMessage(ChatColor.BLUE + "HUNGRY!");
 					  cooldown.add(player);
+					  d = new CountDown();
 					  d.setList(cooldown);
 					  d.setPlayer(player);
 					  new Thread(d).start();
@@ -729,6 +754,7 @@ public class Potionization extends JavaPlugin {
 							 targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("pothunger")), hungertime*20, 1));
 							 targetplayer.sendMessage(ChatColor.BLUE + "Hunger Given By [" + player.getName() + ChatColor.BLUE + "]");
 							 cooldown.add(player);
+							 d = new CountDown();
 							 d.setList(cooldown);
 							 d.setPlayer(player);
 							 new Thread(d).start();
@@ -801,6 +827,7 @@ public class Potionization extends JavaPlugin {
 					  player.setFoodLevel(20);
 					  player.sendMessage(ChatColor.BLUE + "FEEDED!");
 					  cooldown.add(player);
+					  d = new CountDown();
 					  d.setList(cooldown);
 					  d.setPlayer(player);
 					  new Thread(d).start();
@@ -823,6 +850,7 @@ public class Potionization extends JavaPlugin {
 							 targetplayer.setFoodLevel(20);
 							 targetplayer.sendMessage(ChatColor.BLUE + "Feeded By [" + player.getName() + ChatColor.BLUE + "]");
 							 cooldown.add(player);
+							 d = new CountDown();
 							 d.setList(cooldown);
 							 d.setPlayer(player);
 							 new Thread(d).start();
@@ -915,6 +943,7 @@ public class Potionization extends JavaPlugin {
 				 // The cooldown starts after any branch above has run, including a missing target
 				 // or too many arguments.
 				 cooldown.add(player);
+				 d = new CountDown();
 				 d.setList(cooldown);
 				 d.setPlayer(player);
 				 new Thread(d).start();
