@@ -129,9 +129,14 @@ public class ConsoleServer implements Server, CommandSender {
         } else if (words[0].equals("join") && !rest.isEmpty()) {
             players.put(rest.toLowerCase(), new ConsolePlayer(rest, this));
             print(rest + " joined the game");
-        } else if (words[0].equals("op") && players.containsKey(rest.toLowerCase())) {
-            players.get(rest.toLowerCase()).op = true;
-            print("Made " + rest + " a server operator");
+        } else if (words[0].equals("op") && !rest.isEmpty()) {
+            ConsolePlayer player = players.get(rest.toLowerCase());
+            if (player == null) {
+                print("No player " + rest + " is online");
+            } else {
+                player.op = true;
+                print("Made " + rest + " a server operator");
+            }
         } else if (words[0].endsWith(":")) {
             String name = words[0].substring(0, words[0].length() - 1);
             Player player = getPlayer(name);
