@@ -101,8 +101,7 @@ public class ConsoleServer implements Server, CommandSender {
             description = new PluginDescriptionFile(stream);
         }
         for (Map.Entry<String, Map<String, Object>> entry : description.getCommands().entrySet()) {
-            commands.put(entry.getKey().toLowerCase(),
-                    new Command(entry.getKey(), String.valueOf(entry.getValue().get("usage"))));
+            commands.put(entry.getKey().toLowerCase(), new Command(String.valueOf(entry.getValue().get("usage"))));
         }
         logger.info("Loading " + description.getName() + " " + description.getVersion() + " from " + path);
         plugin = Class.forName(description.getMain(), true, loader).asSubclass(JavaPlugin.class)

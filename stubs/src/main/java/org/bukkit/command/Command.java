@@ -3,16 +3,10 @@ package org.bukkit.command;
 
 /** A command that a plugin's plugin.yml declares. */
 public class Command {
-    private final String name;
     private final String usage;
 
-    public Command(String name, String usage) {
-        this.name = name;
+    public Command(String usage) {
         this.usage = usage;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public String getUsage() {
