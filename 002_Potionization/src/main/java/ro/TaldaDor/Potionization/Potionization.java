@@ -97,7 +97,7 @@ public class Potionization extends JavaPlugin {
                                               "|Water Breathing: 50 seconds " + "|Damage Resistance: 25 seconds " + "|Fire Resistance: 25 seconds " + 
                                               "|Extra Damage: 25 seconds " + "|Extra Speed: 25 seconds " + "|Self Poison: 25 seconds");
        }
-   return false;
+   return true;
     }
 
 }

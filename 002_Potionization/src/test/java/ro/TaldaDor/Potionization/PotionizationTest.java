@@ -53,8 +53,7 @@ class PotionizationTest {
         for (String[] c : commands) {
             assertEquals(List.of(
                     "Alex gets " + c[1] + " (" + c[2] + " ticks, amplifier 1)",
-                    "[Alex] " + ChatColor.BLUE + c[3],
-                    "[Alex] /" + c[0]), alexTypes(c[0]));
+                    "[Alex] " + ChatColor.BLUE + c[3]), alexTypes(c[0]));
         }
     }
 
@@ -63,7 +62,7 @@ class PotionizationTest {
         assertEquals(List.of("[Alex] " + ChatColor.RED + "|Blindness: 25 seconds |Heal: 5 seconds "
                 + "|Night Vision: 25 seconds |Invisibilitty: 25 seconds |Confusion: 25 seconds "
                 + "|Water Breathing: 50 seconds |Damage Resistance: 25 seconds |Fire Resistance: 25 seconds "
-                + "|Extra Damage: 25 seconds |Extra Speed: 25 seconds |Self Poison: 25 seconds",
-                "[Alex] /pot-timing"), alexTypes("pot-timing"));
+                + "|Extra Damage: 25 seconds |Extra Speed: 25 seconds |Self Poison: 25 seconds"),
+                alexTypes("pot-timing"));
     }
 }

@@ -55,6 +55,6 @@ public class Potionization extends JavaPlugin {
 			me.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 500, 1));
 			me.sendMessage(ChatColor.BLUE + "HEALED!");
 		}
-		return false;
+		return true;
 	}
 }

@@ -19,7 +19,7 @@ class PotionizationTest {
     File folder;
 
     @Test
-    void opGetsBlindnessAndHealThenTheUsageAndTheConsoleGetsTheUsage() throws Exception {
+    void opGetsBlindnessAndHealAndTheConsoleGetsTheUsage() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ConsoleServer server = new ConsoleServer(folder, new PrintStream(out, true, StandardCharsets.UTF_8));
         server.load(new File("target/classes"));
@@ -33,10 +33,8 @@ class PotionizationTest {
                 "Made Alex a server operator",
                 "Alex gets BLINDNESS (500 ticks, amplifier 1)",
                 "[Alex] " + ChatColor.BLUE + "BLINDED!",
-                "[Alex] /potblind",
                 "Alex gets HEAL (500 ticks, amplifier 1)",
                 "[Alex] " + ChatColor.BLUE + "HEALED!",
-                "[Alex] /potheal",
                 "/potblind",
                 "[INFO] " + ChatColor.RED + "[Potionization] has been disabled and it will no longer work!"),
                 out.toString(StandardCharsets.UTF_8).lines().skip(1).toList());
