@@ -49,6 +49,10 @@ extends JavaPlugin
         // For every pot* command the config key equals the command name, and its value must be a
         // PotionEffectType name. getByName returns null for an unknown name, so each key needs a
         // valid entry.
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(ChatColor.RED + "Only Players can use this command!");
+            return true;
+        }
         if (commandLabel.equalsIgnoreCase("potblind")) {
             if (sender.hasPermission("potionization.bonuses.negative.blind"))
             {

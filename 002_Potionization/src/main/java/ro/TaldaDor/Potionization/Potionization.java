@@ -40,6 +40,10 @@ public class Potionization extends JavaPlugin {
     * reaches this method under any other label falls through every branch.
     */
    public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+       if (!(sender instanceof Player)) {
+           sender.sendMessage(ChatColor.RED + "Only Players can use this command!");
+           return true;
+       }
        if (commandLabel.equalsIgnoreCase("potblind")){
            Player player = (Player) sender;
 	   // Durations are in server ticks at 20 per second, so 500 ticks is 25 seconds. Amplifier 1
