@@ -2,6 +2,7 @@ package ro.TaldaDor.Potionization;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.logging.Logger;
 
@@ -26,7 +27,7 @@ public class Potionization extends JavaPlugin
 	 * and a CountDown thread removes them later. While a player is listed, every one of those
 	 * commands answers with the "Gathering Magic" text instead of acting.
 	 */
-	private List<Player> cooldown = new ArrayList<Player>();
+	private List<Player> cooldown = Collections.synchronizedList(new ArrayList<Player>());
 	CountDown countDown = new CountDown();
 	
 	public static Bukkit plugin;

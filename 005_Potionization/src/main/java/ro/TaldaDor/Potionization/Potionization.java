@@ -2,6 +2,7 @@ package ro.TaldaDor.Potionization;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.logging.Logger;
 
@@ -21,7 +22,7 @@ public class Potionization extends JavaPlugin {
      * so a successful use of any command blocks all of them until the countdown removes the
      * player. Only the sender is listed, never the target.
      */
-    private List<Player> cooldown = new ArrayList<Player>();
+    private List<Player> cooldown = Collections.synchronizedList(new ArrayList<Player>());
     /**
      * The CountDown of the latest use. Each use builds a fresh one, sets its list and player, then
      * starts a new thread over it, so each thread frees the player it was started for.
