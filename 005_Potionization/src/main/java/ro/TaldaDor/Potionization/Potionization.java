@@ -27,7 +27,7 @@ public class Potionization extends JavaPlugin {
      * The CountDown of the latest use. Each use builds a fresh one, sets its list and player, then
      * starts a new thread over it, so each thread frees the player it was started for.
      */
-    CountDown d = new CountDown();
+    CountDown countDown = new CountDown();
     public static Bukkit plugin;
     public final Logger logger = Logger.getLogger("Minecraft");
     //our on-enable
@@ -115,10 +115,10 @@ public class Potionization extends JavaPlugin {
 					  // The cooldown starts only after the effect has been applied. The refusal
 					  // branch below adds nothing and does not extend a running cooldown.
 					  cooldown.add(player);
-					  d = new CountDown();
-					  d.setList(cooldown);
-					  d.setPlayer(player);
-					  new Thread(d).start();
+					  countDown = new CountDown();
+					  countDown.setList(cooldown);
+					  countDown.setPlayer(player);
+					  new Thread(countDown).start();
 					  }else{
 						  Player player1 = (Player) sender;
 						  player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}
@@ -143,10 +143,10 @@ public class Potionization extends JavaPlugin {
 							 targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potslow")), slowtime*20, 1));
 							 targetplayer.sendMessage(ChatColor.BLUE + "Slowness Given By [" + player.getName() + ChatColor.BLUE + "]");
 							 cooldown.add(player);
-							 d = new CountDown();
-							 d.setList(cooldown);
-							 d.setPlayer(player);
-							 new Thread(d).start();
+							 countDown = new CountDown();
+							 countDown.setList(cooldown);
+							 countDown.setPlayer(player);
+							 new Thread(countDown).start();
 							 }else{
 								 Player player1 = (Player) sender;
 								  player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}
@@ -176,10 +176,10 @@ public class Potionization extends JavaPlugin {
 		                              player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potblind")),  blindtime*20, 1));
 		                              player.sendMessage(ChatColor.BLUE + "BLINDED!");
 		                              cooldown.add(player);
-		                              d = new CountDown();
-		                              d.setList(cooldown);
-		                              d.setPlayer(player);
-		                              new Thread(d).start();
+		                              countDown = new CountDown();
+		                              countDown.setList(cooldown);
+		                              countDown.setPlayer(player);
+		                              new Thread(countDown).start();
 		                			 }else{
 		                				 Player player1 = (Player) sender;
 		                				 player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}
@@ -201,10 +201,10 @@ public class Potionization extends JavaPlugin {
 				                     targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potblind")),  blindtime*20, 1));
 				                     targetplayer.sendMessage(ChatColor.BLUE + "BLINDED By [" + player.getName() + ChatColor.BLUE + "]");
 				                     cooldown.add(player);
-				                     d = new CountDown();
-				                     d.setList(cooldown);
-				                	 d.setPlayer(player);
-				                	 new Thread(d).start();
+				                     countDown = new CountDown();
+				                     countDown.setList(cooldown);
+				                	 countDown.setPlayer(player);
+				                	 new Thread(countDown).start();
 				                	 }else{
 				                		 Player player1 = (Player) sender;
 				                		 player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}
@@ -233,10 +233,10 @@ public class Potionization extends JavaPlugin {
          				 player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potheal")),  healtime*20, 1));
          				 player.sendMessage(ChatColor.BLUE + "HEALED!");
          				 cooldown.add(player);
-         				 d = new CountDown();
-         				 d.setList(cooldown);
-         				 d.setPlayer(player);
-         				 new Thread(d).start();
+         				 countDown = new CountDown();
+         				 countDown.setList(cooldown);
+         				 countDown.setPlayer(player);
+         				 new Thread(countDown).start();
          			 }else{
          				 Player player1 = (Player) sender;
          				 player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}
@@ -256,10 +256,10 @@ public class Potionization extends JavaPlugin {
 		                     targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potheal")),  healtime*20, 1));
 		                     targetplayer.sendMessage(ChatColor.BLUE + "HEALED By [" + player.getName() + ChatColor.BLUE + "]");
 		                     cooldown.add(player);
-		                     d = new CountDown();
-		                     d.setList(cooldown);
-		                	 d.setPlayer(player);
-		                	 new Thread(d).start();
+		                     countDown = new CountDown();
+		                     countDown.setList(cooldown);
+		                	 countDown.setPlayer(player);
+		                	 new Thread(countDown).start();
 		                	 }else{
 		                		 Player player1 = (Player) sender;
 		                		 player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}
@@ -286,10 +286,10 @@ public class Potionization extends JavaPlugin {
 	         				 player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potnight")),  nighttime*20, 1));
 	         				 player.sendMessage(ChatColor.BLUE + "NightVision ON!");
 	         				 cooldown.add(player);
-	         				 d = new CountDown();
-	         				 d.setList(cooldown);
-	         				 d.setPlayer(player);
-	         				 new Thread(d).start();
+	         				 countDown = new CountDown();
+	         				 countDown.setList(cooldown);
+	         				 countDown.setPlayer(player);
+	         				 new Thread(countDown).start();
 	         			 }else{
 	         				 Player player1 = (Player) sender;
 	         				 player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}
@@ -310,10 +310,10 @@ public class Potionization extends JavaPlugin {
 							targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potnight")), nighttime*20, 1));
 							targetplayer.sendMessage(ChatColor.BLUE + "Night Vision Given By [" + player.getName() + ChatColor.BLUE + "]");
 							cooldown.add(player);
-							d = new CountDown();
-							d.setList(cooldown);
-							d.setPlayer(player);
-							new Thread(d).start();
+							countDown = new CountDown();
+							countDown.setList(cooldown);
+							countDown.setPlayer(player);
+							new Thread(countDown).start();
 							}else{
 								 Player player1 = (Player) sender;
 								  player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}		    
@@ -336,10 +336,10 @@ public class Potionization extends JavaPlugin {
 	         				 player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potinv")),  invtime*20, 1));
 	         				 player.sendMessage(ChatColor.BLUE + "You are now INVISIBLE!");
 	         				 cooldown.add(player);
-	         				 d = new CountDown();
-	         				 d.setList(cooldown);
-	         				 d.setPlayer(player);
-	         				 new Thread(d).start();
+	         				 countDown = new CountDown();
+	         				 countDown.setList(cooldown);
+	         				 countDown.setPlayer(player);
+	         				 new Thread(countDown).start();
 	         			 }else{
 	         				 Player player1 = (Player) sender;
 	         				 player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}
@@ -360,10 +360,10 @@ public class Potionization extends JavaPlugin {
 							targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potinv")), invtime*20, 1));
 							targetplayer.sendMessage(ChatColor.BLUE + "Invisibility Given By [" + player.getName() + ChatColor.BLUE + "]");
 							cooldown.add(player);
-							d = new CountDown();
-							d.setList(cooldown);
-							d.setPlayer(player);
-							new Thread(d).start();
+							countDown = new CountDown();
+							countDown.setList(cooldown);
+							countDown.setPlayer(player);
+							new Thread(countDown).start();
 							}else{
 								 Player player1 = (Player) sender;
 								  player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}		    
@@ -386,10 +386,10 @@ public class Potionization extends JavaPlugin {
 	         				 player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potfish")),  watertime*20, 1));
 	         				 player.sendMessage(ChatColor.BLUE + "Half Man half Fish!");
 	         				 cooldown.add(player);
-	         				 d = new CountDown();
-	         				 d.setList(cooldown);
-	         				 d.setPlayer(player);
-	         				 new Thread(d).start();
+	         				 countDown = new CountDown();
+	         				 countDown.setList(cooldown);
+	         				 countDown.setPlayer(player);
+	         				 new Thread(countDown).start();
 	         			 }else{
 	         				 Player player1 = (Player) sender;
 	         				 player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}
@@ -410,10 +410,10 @@ public class Potionization extends JavaPlugin {
 							targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potfish")),  watertime*20, 1));
 							targetplayer.sendMessage(ChatColor.BLUE + "Underwater Breathing Given By [" + player.getName() + ChatColor.BLUE + "]");
 							cooldown.add(player);
-							d = new CountDown();
-							d.setList(cooldown);
-							d.setPlayer(player);
-							new Thread(d).start();
+							countDown = new CountDown();
+							countDown.setList(cooldown);
+							countDown.setPlayer(player);
+							new Thread(countDown).start();
 							}else{
 								 Player player1 = (Player) sender;
 								  player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}		    
@@ -435,10 +435,10 @@ public class Potionization extends JavaPlugin {
 	         				player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("pottank")),  tanktime*20, 1));
 	         				 player.sendMessage(ChatColor.BLUE + "STRONGER!");
 	         				 cooldown.add(player);
-	         				 d = new CountDown();
-	         				 d.setList(cooldown);
-	         				 d.setPlayer(player);
-	         				 new Thread(d).start();
+	         				 countDown = new CountDown();
+	         				 countDown.setList(cooldown);
+	         				 countDown.setPlayer(player);
+	         				 new Thread(countDown).start();
 	         			 }else{
 	         				 Player player1 = (Player) sender;
 	         				 player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}
@@ -459,10 +459,10 @@ public class Potionization extends JavaPlugin {
 							targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("pottank")), tanktime*20, 1));
 							targetplayer.sendMessage(ChatColor.BLUE + "Strength Given By [" + player.getName() + ChatColor.BLUE + "]");
 							cooldown.add(player);
-							d = new CountDown();
-							d.setList(cooldown);
-							d.setPlayer(player);
-							new Thread(d).start();
+							countDown = new CountDown();
+							countDown.setList(cooldown);
+							countDown.setPlayer(player);
+							new Thread(countDown).start();
 							}else{
 								 Player player1 = (Player) sender;
 								  player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}		    
@@ -484,10 +484,10 @@ public class Potionization extends JavaPlugin {
 	         				 player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potfire")),  firetime*20, 1));
 	         				 player.sendMessage(ChatColor.BLUE + "Fire-Proof!");
 	         				 cooldown.add(player);
-	         				 d = new CountDown();
-	         				 d.setList(cooldown);
-	         				 d.setPlayer(player);
-	         				 new Thread(d).start();
+	         				 countDown = new CountDown();
+	         				 countDown.setList(cooldown);
+	         				 countDown.setPlayer(player);
+	         				 new Thread(countDown).start();
 	         			 }else{
 	         				 Player player1 = (Player) sender;
 	         				 player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}
@@ -508,10 +508,10 @@ public class Potionization extends JavaPlugin {
 							targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potfire")), firetime*20, 1));
 							targetplayer.sendMessage(ChatColor.BLUE + "Fire Resistance Given By [" + player.getName() + ChatColor.BLUE + "]");
 							cooldown.add(player);
-							d = new CountDown();
-							d.setList(cooldown);
-							d.setPlayer(player);
-							new Thread(d).start();
+							countDown = new CountDown();
+							countDown.setList(cooldown);
+							countDown.setPlayer(player);
+							new Thread(countDown).start();
 							}else{
 								 Player player1 = (Player) sender;
 								  player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}		    
@@ -535,10 +535,10 @@ public class Potionization extends JavaPlugin {
 	         				 player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potdmg")),  dmgtime*20, 1));
 	         				 player.sendMessage(ChatColor.BLUE + "EXTRA DAMAGE!");
 	         				 cooldown.add(player);
-	         				 d = new CountDown();
-	         				 d.setList(cooldown);
-	         				 d.setPlayer(player);
-	         				 new Thread(d).start();
+	         				 countDown = new CountDown();
+	         				 countDown.setList(cooldown);
+	         				 countDown.setPlayer(player);
+	         				 new Thread(countDown).start();
 	         			 }else{
 	         				 Player player1 = (Player) sender;
 	         				 player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}
@@ -559,10 +559,10 @@ public class Potionization extends JavaPlugin {
 							targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potdmg")), dmgtime*20, 1));
 							targetplayer.sendMessage(ChatColor.BLUE + "EXTRA DAMAGE Given By [" + player.getName() + ChatColor.BLUE + "]");
 							cooldown.add(player);
-							d = new CountDown();
-							d.setList(cooldown);
-							d.setPlayer(player);
-							new Thread(d).start();
+							countDown = new CountDown();
+							countDown.setList(cooldown);
+							countDown.setPlayer(player);
+							new Thread(countDown).start();
 							}else{
 								 Player player1 = (Player) sender;
 								  player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}		    
@@ -584,10 +584,10 @@ public class Potionization extends JavaPlugin {
 	         				 player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potspeed")),  speedtime*20, 1));
 	         				 player.sendMessage(ChatColor.BLUE + "SPEEDY!");
 	         				 cooldown.add(player);
-	         				 d = new CountDown();
-	         				 d.setList(cooldown);
-	         				 d.setPlayer(player);
-	         				 new Thread(d).start();
+	         				 countDown = new CountDown();
+	         				 countDown.setList(cooldown);
+	         				 countDown.setPlayer(player);
+	         				 new Thread(countDown).start();
 	         			 }else{
 	         				 Player player1 = (Player) sender;
 	         				 player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}
@@ -608,10 +608,10 @@ public class Potionization extends JavaPlugin {
 							targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potspeed")), speedtime*20, 1));
 							targetplayer.sendMessage(ChatColor.BLUE + "EXTRA SPEED Given By [" + player.getName() + ChatColor.BLUE + "]");
 							cooldown.add(player);
-							d = new CountDown();
-							d.setList(cooldown);
-							d.setPlayer(player);
-							new Thread(d).start();
+							countDown = new CountDown();
+							countDown.setList(cooldown);
+							countDown.setPlayer(player);
+							new Thread(countDown).start();
 							}else{
 								 Player player1 = (Player) sender;
 								  player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}		    
@@ -634,10 +634,10 @@ public class Potionization extends JavaPlugin {
 	         				 player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potpois")),  poisontime*20, 1));
 	         				 player.sendMessage(ChatColor.BLUE + "POISONED!");
 	         				 cooldown.add(player);
-	         				 d = new CountDown();
-	         				 d.setList(cooldown);
-	         				 d.setPlayer(player);
-	         				 new Thread(d).start();
+	         				 countDown = new CountDown();
+	         				 countDown.setList(cooldown);
+	         				 countDown.setPlayer(player);
+	         				 new Thread(countDown).start();
 	         			 }else{
 	         				 Player player1 = (Player) sender;
 	         				 player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}
@@ -658,10 +658,10 @@ public class Potionization extends JavaPlugin {
 							targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potpois")), poisontime*20, 1));
 							targetplayer.sendMessage(ChatColor.BLUE + "Poison Given By [" + player.getName() + ChatColor.BLUE + "]");
 							cooldown.add(player);
-							d = new CountDown();
-							d.setList(cooldown);
-							d.setPlayer(player);
-							new Thread(d).start();
+							countDown = new CountDown();
+							countDown.setList(cooldown);
+							countDown.setPlayer(player);
+							new Thread(countDown).start();
 							}else{
 								 Player player1 = (Player) sender;
 								  player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}		    
@@ -684,10 +684,10 @@ public class Potionization extends JavaPlugin {
 	         				 player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potconf")),  conftime*20, 1));
 	         				 player.sendMessage(ChatColor.BLUE + "CONFUSED!");
 	         				 cooldown.add(player);
-	         				 d = new CountDown();
-	         				 d.setList(cooldown);
-	         				 d.setPlayer(player);
-	         				 new Thread(d).start();
+	         				 countDown = new CountDown();
+	         				 countDown.setList(cooldown);
+	         				 countDown.setPlayer(player);
+	         				 new Thread(countDown).start();
 	         			 }else{
 	         				 Player player1 = (Player) sender;
 	         				 player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}
@@ -708,10 +708,10 @@ public class Potionization extends JavaPlugin {
 							targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("potconf")), conftime*20, 1));
 							targetplayer.sendMessage(ChatColor.BLUE + "Confusion Given By [" + player.getName() + ChatColor.BLUE + "]");
 							cooldown.add(player);
-							d = new CountDown();
-							d.setList(cooldown);
-							d.setPlayer(player);
-							new Thread(d).start();
+							countDown = new CountDown();
+							countDown.setList(cooldown);
+							countDown.setPlayer(player);
+							new Thread(countDown).start();
 							}else{
 								 Player player1 = (Player) sender;
 								  player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}		    
@@ -733,10 +733,10 @@ public class Potionization extends JavaPlugin {
 					  player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("pothunger")),  hungertime*20, 1));
 					  player.sendMessage(ChatColor.BLUE + "HUNGRY!");
 					  cooldown.add(player);
-					  d = new CountDown();
-					  d.setList(cooldown);
-					  d.setPlayer(player);
-					  new Thread(d).start();
+					  countDown = new CountDown();
+					  countDown.setList(cooldown);
+					  countDown.setPlayer(player);
+					  new Thread(countDown).start();
 					  }else{
 						  Player player1 = (Player) sender;
 						  player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}
@@ -755,10 +755,10 @@ public class Potionization extends JavaPlugin {
 							 targetplayer.addPotionEffect(new PotionEffect(PotionEffectType.getByName(this.getConfig().getString("pothunger")), hungertime*20, 1));
 							 targetplayer.sendMessage(ChatColor.BLUE + "Hunger Given By [" + player.getName() + ChatColor.BLUE + "]");
 							 cooldown.add(player);
-							 d = new CountDown();
-							 d.setList(cooldown);
-							 d.setPlayer(player);
-							 new Thread(d).start();
+							 countDown = new CountDown();
+							 countDown.setList(cooldown);
+							 countDown.setPlayer(player);
+							 new Thread(countDown).start();
 							 }else{
 								 Player player1 = (Player) sender;
 								  player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Potion...");}
@@ -828,10 +828,10 @@ public class Potionization extends JavaPlugin {
 					  player.setFoodLevel(20);
 					  player.sendMessage(ChatColor.BLUE + "FEEDED!");
 					  cooldown.add(player);
-					  d = new CountDown();
-					  d.setList(cooldown);
-					  d.setPlayer(player);
-					  new Thread(d).start();
+					  countDown = new CountDown();
+					  countDown.setList(cooldown);
+					  countDown.setPlayer(player);
+					  new Thread(countDown).start();
 					  }else{
 						  Player player1 = (Player) sender;
 						  player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Spell...");}
@@ -851,10 +851,10 @@ public class Potionization extends JavaPlugin {
 							 targetplayer.setFoodLevel(20);
 							 targetplayer.sendMessage(ChatColor.BLUE + "Feeded By [" + player.getName() + ChatColor.BLUE + "]");
 							 cooldown.add(player);
-							 d = new CountDown();
-							 d.setList(cooldown);
-							 d.setPlayer(player);
-							 new Thread(d).start();
+							 countDown = new CountDown();
+							 countDown.setList(cooldown);
+							 countDown.setPlayer(player);
+							 new Thread(countDown).start();
 							 }else{
 								 Player player1 = (Player) sender;
 								  player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Spell...");}
@@ -944,10 +944,10 @@ public class Potionization extends JavaPlugin {
 				 // The cooldown starts after any branch above has run, including a missing target
 				 // or too many arguments.
 				 cooldown.add(player);
-				 d = new CountDown();
-				 d.setList(cooldown);
-				 d.setPlayer(player);
-				 new Thread(d).start();
+				 countDown = new CountDown();
+				 countDown.setList(cooldown);
+				 countDown.setPlayer(player);
+				 new Thread(countDown).start();
 				 }else{
 					 Player player1 = (Player) sender;
 					 player1.sendMessage(ChatColor.GOLD + "Gathering Magic For Spell...");}
