@@ -26,7 +26,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -38,8 +37,6 @@ public class ConsoleServer implements Server, CommandSender {
     private final File folder;
     private final PrintStream out;
     private final Logger logger = Logger.getLogger("Minecraft");
-    private final PluginManager pluginManager = new PluginManager() {
-    };
     private final Map<String, ConsolePlayer> players = new LinkedHashMap<>();
     private final Map<String, Command> commands = new HashMap<>();
     private JavaPlugin plugin;
@@ -170,11 +167,6 @@ public class ConsoleServer implements Server, CommandSender {
 
     void print(String text) {
         out.println(text);
-    }
-
-    @Override
-    public PluginManager getPluginManager() {
-        return pluginManager;
     }
 
     @Override

@@ -2,11 +2,8 @@
 package org.bukkit;
 
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.PluginManager;
 
 public interface Server {
-    PluginManager getPluginManager();
-
     /** The online player of that name, case ignored, or null. */
     Player getPlayer(String name);
 

@@ -26,7 +26,6 @@ extends JavaPlugin
     {
         PluginDescriptionFile pdfFile = getDescription();
         this.logger.info("[Potionization] version=" + pdfFile.getVersion() + " type=release has been enabled and it's ready to go!");
-        getServer().getPluginManager();
         File helpFile = new File(getDataFolder() + "/config.yml" + "/help.yml");
         if (!helpFile.exists()) {
             // saveDefaultConfig copies the bundled config.yml into the data folder and leaves an

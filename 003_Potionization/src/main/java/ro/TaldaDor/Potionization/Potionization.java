@@ -42,7 +42,6 @@ public class Potionization extends JavaPlugin
 		PluginDescriptionFile pdfFile = getDescription();
 		logger.info("[Potionization] version=" + pdfFile.getVersion()
 				+ " type=release has been enabled and it's ready to go!");
-		getServer().getPluginManager();
 		File configFile = new File(getDataFolder() + "/config.yml" + "/help.yml");
 		if (!configFile.exists()) {
 			// saveDefaultConfig leaves an existing config.yml in place, so edited values survive a

@@ -36,7 +36,6 @@ public class Potionization extends JavaPlugin {
          // The version comes from the plugin description, the same value /potionization reports to
          // the console.
          this.logger.info( "[Potionization]" + " version=" + pdfFile.getVersion() + " type=release" + " has been enabled and it's ready to go!");
-         this.getServer().getPluginManager();
          File configFile = new File(this.getDataFolder() + "/config.yml" + "/help.yml");
          // saveDefaultConfig writes the bundled config.yml only when none exists in the data
          // folder, so settings already edited are kept.
