@@ -103,7 +103,7 @@ public class ConsoleServer implements Server, CommandSender {
         logger.info("Loading " + description.getName() + " " + description.getVersion() + " from " + path);
         plugin = Class.forName(description.getMain(), true, loader).asSubclass(JavaPlugin.class)
                 .getDeclaredConstructor().newInstance();
-        plugin.initialize(description, this, new File(folder, "plugins/" + description.getName()));
+        plugin.initialize(description, new File(folder, "plugins/" + description.getName()));
         plugin.onEnable();
     }
 

@@ -7,7 +7,6 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 
-import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -16,23 +15,17 @@ import org.bukkit.plugin.PluginDescriptionFile;
 /** A plugin's main class; the server creates it, then calls initialize and onEnable. */
 public abstract class JavaPlugin {
     private PluginDescriptionFile description;
-    private Server server;
     private File dataFolder;
     private FileConfiguration config;
 
     /** Called by the server once, before onEnable. */
-    public final void initialize(PluginDescriptionFile description, Server server, File dataFolder) {
+    public final void initialize(PluginDescriptionFile description, File dataFolder) {
         this.description = description;
-        this.server = server;
         this.dataFolder = dataFolder;
     }
 
     public PluginDescriptionFile getDescription() {
         return description;
-    }
-
-    public Server getServer() {
-        return server;
     }
 
     /** plugins/&lt;name&gt;/ under the server's folder. */
